@@ -1,0 +1,26 @@
+package com.selrono.quatro.geturl;
+
+/**
+ * Filled by Gson from the check response. The field names are the JSON keys, so renaming them
+ * breaks parsing.
+ */
+public class GetUrlVo {
+    private String pact_url;
+    private String domain_url;
+
+    public String getPact_url() {
+        return pact_url;
+    }
+
+    public void setPact_url(String pact_url) {
+        this.pact_url = pact_url;
+    }
+
+    public String getDomain_url() {
+        return domain_url;
+    }
+
+    public void setDomain_url(String domain_url) {
+        this.domain_url = domain_url;
+    }
+}
