@@ -1,7 +1,7 @@
 package com.selrono.quatro.utils;
 
 /**
- * Per-user settings stored through Q_PropertiesUtil, each getter supplying a fixed default.
+ * Per-user settings stored through PropertiesUtil, each getter supplying a fixed default.
  */
 public class Q_AppUtil {
 
@@ -25,112 +25,112 @@ public class Q_AppUtil {
 
 
     public static void setFirstGuide(boolean isFirst) {
-        Q_PropertiesUtil.getInstance().setBoolean(FIRST_GUIDE, isFirst);
+        PropertiesUtil.getInstance().setBoolean(FIRST_GUIDE, isFirst);
     }
 
     public static boolean getFirstGuide() {
         // Defaults to true so the guide shows on the first launch, until setFirstGuide(false) is
         // called.
-        return Q_PropertiesUtil.getInstance().getBoolean(FIRST_GUIDE, true);
+        return PropertiesUtil.getInstance().getBoolean(FIRST_GUIDE, true);
     }
 
     public static void setUserSongName(String songName) {
-        Q_PropertiesUtil.getInstance().setString(USER_SONG_NAME, songName);
+        PropertiesUtil.getInstance().setString(USER_SONG_NAME, songName);
     }
 
     public static String getUserSongName() {
-        return Q_PropertiesUtil.getInstance().getString(USER_SONG_NAME, "");
+        return PropertiesUtil.getInstance().getString(USER_SONG_NAME, "");
     }
 
 
     public static void setUserListenNum(int num) {
-        Q_PropertiesUtil.getInstance().setInt(USER_LISTEN_NUM, num);
+        PropertiesUtil.getInstance().setInt(USER_LISTEN_NUM, num);
     }
 
     public static int getUserListenNum() {
-        return Q_PropertiesUtil.getInstance().getInt(USER_LISTEN_NUM, 0);
+        return PropertiesUtil.getInstance().getInt(USER_LISTEN_NUM, 0);
     }
 
     public static void setUserSayHi(String sayHi) {
-        Q_PropertiesUtil.getInstance().setString(USER_SAYHI, sayHi);
+        PropertiesUtil.getInstance().setString(USER_SAYHI, sayHi);
     }
 
     public static String getUserSayHi() {
-        return Q_PropertiesUtil.getInstance().getString(USER_SAYHI, "");
+        return PropertiesUtil.getInstance().getString(USER_SAYHI, "");
     }
 
     public static void setUserReject(String reject) {
-        Q_PropertiesUtil.getInstance().setString(USER_REJECT, reject);
+        PropertiesUtil.getInstance().setString(USER_REJECT, reject);
     }
 
     public static String getUserReject() {
-        return Q_PropertiesUtil.getInstance().getString(USER_REJECT, "");
+        return PropertiesUtil.getInstance().getString(USER_REJECT, "");
     }
 
     public static void setUserInvite(String invite) {
-        Q_PropertiesUtil.getInstance().setString(USER_INVITE, invite);
+        PropertiesUtil.getInstance().setString(USER_INVITE, invite);
     }
 
     public static String getUserInvite() {
-        return Q_PropertiesUtil.getInstance().getString(USER_INVITE, "");
+        return PropertiesUtil.getInstance().getString(USER_INVITE, "");
     }
 
     public static void setUserConstellation(String constellation) {
-        Q_PropertiesUtil.getInstance().setString(USER_CONSTELLATION, constellation);
+        PropertiesUtil.getInstance().setString(USER_CONSTELLATION, constellation);
     }
 
     public static String getUserConstellation() {
-        return Q_PropertiesUtil.getInstance().getString(USER_CONSTELLATION, "");
+        return PropertiesUtil.getInstance().getString(USER_CONSTELLATION, "");
     }
 
     public static void setUserName(String userName) {
-        Q_PropertiesUtil.getInstance().setString(USER_NAME, userName);
+        PropertiesUtil.getInstance().setString(USER_NAME, userName);
     }
 
     public static String getUserName() {
-        return Q_PropertiesUtil.getInstance().getString(USER_NAME, "");
+        return PropertiesUtil.getInstance().getString(USER_NAME, "");
     }
 
     public static void setUserHead(String head) {
-        Q_PropertiesUtil.getInstance().setString(USER_HEAD, head);
+        PropertiesUtil.getInstance().setString(USER_HEAD, head);
     }
 
     public static String getUserHead() {
         // Supplies a fixed default avatar URL instead of an empty string when no head is stored.
-        return Q_PropertiesUtil.getInstance().getString(USER_HEAD, "http://files.example//subpackage/upload/100-62/15712799580703560.jpg");
+        return PropertiesUtil.getInstance().getString(USER_HEAD, "http://files.example//subpackage/upload/100-62/15712799580703560.jpg");
     }
 
     public static void setUserSex(int sex) {
-        Q_PropertiesUtil.getInstance().setInt(USER_SEX, sex);
+        PropertiesUtil.getInstance().setInt(USER_SEX, sex);
     }
 
     public static int getUserSex() {
-        return Q_PropertiesUtil.getInstance().getInt(USER_SEX, 0);
+        return PropertiesUtil.getInstance().getInt(USER_SEX, 0);
     }
 
     public static void setUserSign(String sign) {
-        Q_PropertiesUtil.getInstance().setString(USER_SIGN, sign);
+        PropertiesUtil.getInstance().setString(USER_SIGN, sign);
     }
 
     public static String getUserSign() {
-        return Q_PropertiesUtil.getInstance().getString(USER_SIGN, "");
+        return PropertiesUtil.getInstance().getString(USER_SIGN, "");
     }
 
     public static void setUserId(long id) {
-        Q_PropertiesUtil.getInstance().setLong(USER_ID, id);
+        PropertiesUtil.getInstance().setLong(USER_ID, id);
     }
 
     public static long getUserId() {
         // 0 serves as the signed-out id; clear() resets to this value.
-        return Q_PropertiesUtil.getInstance().getLong(USER_ID, 0);
+        return PropertiesUtil.getInstance().getLong(USER_ID, 0);
     }
 
     public static void setUserArea(String area) {
-        Q_PropertiesUtil.getInstance().setString(USER_AREA, area);
+        PropertiesUtil.getInstance().setString(USER_AREA, area);
     }
 
     public static String getUserArea() {
-        return Q_PropertiesUtil.getInstance().getString(USER_AREA, "");
+        return PropertiesUtil.getInstance().getString(USER_AREA, "");
     }
 
     /**

@@ -1,34 +1,34 @@
 package com.selrono.quatro.utils;
 
-import com.selrono.quatro.http.entity.Q_LoadDataBean;
+import com.selrono.quatro.entity.LoadDataResponse;
 
 /**
- * Same cache-plus-JSON pattern as AppUtil, but for Q_LoadDataBean under its own key.
+ * Same cache-plus-JSON pattern as AppUtil, but for LoadDataResponse under its own key.
  */
 public class Q_ConfigUtil {
 
     private final static String LOAD_DATA_BEAN = "LOAD_DATA_BEAN";
 
-    private static Q_LoadDataBean dataBean;
+    private static LoadDataResponse dataBean;
 
-    public static Q_LoadDataBean config() {
+    public static LoadDataResponse config() {
         if (dataBean == null) {
-            String json = Q_PropertiesUtil.getInstance().getString(LOAD_DATA_BEAN, "");
+            String json = PropertiesUtil.getInstance().getString(LOAD_DATA_BEAN, "");
             if (Q_StringUtil.isBlank(json)) {
                 // The empty bean is not cached, so every call before saveLoadDataBean returns a
                 // separate instance.
-                return new Q_LoadDataBean();
+                return new LoadDataResponse();
             } else {
-                dataBean = Q_GsonUtil.GsonToBean(json, Q_LoadDataBean.class);
+                dataBean = Q_GsonUtil.GsonToBean(json, LoadDataResponse.class);
             }
         }
         return dataBean;
     }
 
-    public static void saveLoadDataBean(Q_LoadDataBean dataBean) {
+    public static void saveLoadDataBean(LoadDataResponse dataBean) {
         if (dataBean != null) {
             Q_ConfigUtil.dataBean = dataBean;
-            Q_PropertiesUtil.getInstance().setString(LOAD_DATA_BEAN, Q_GsonUtil.GsonToString(dataBean));
+            PropertiesUtil.getInstance().setString(LOAD_DATA_BEAN, Q_GsonUtil.GsonToString(dataBean));
         }
     }
 }

@@ -1,4 +1,9 @@
-package com.selrono.quatro.geturl;
+package com.selrono.quatro.activity;
+
+import android.widget.Toast;
+
+import com.selrono.quatro.geturl.GetUrlTool;
+import com.selrono.quatro.geturl.UrlValueTool;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
@@ -48,4 +53,8 @@ public class BaseActivity extends SupportActivity {
             requestListener.fail();
         }
     };
+
+    public void showCustomToast(String text) {
+        Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
+    }
 }

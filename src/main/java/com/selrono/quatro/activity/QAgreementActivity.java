@@ -1,0 +1,4 @@
+package com.selrono.quatro.activity;
+
+public class QAgreementActivity extends BaseActivity {
+}

@@ -1,0 +1,4 @@
+package com.selrono.quatro.activity;
+
+public class QFeedbackActivity extends BaseActivity {
+}

@@ -1,0 +1,7 @@
+package com.selrono.quatro.base;
+
+public interface Q_Presenter {
+    void start();
+
+    void stop();
+}

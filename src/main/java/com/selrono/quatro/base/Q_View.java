@@ -1,0 +1,7 @@
+package com.selrono.quatro.base;
+
+public interface Q_View {
+    void onBegin();
+
+    void onFinish();
+}
