@@ -37,7 +37,7 @@ public class Start {
         ApiServer server = ApiServer.start();
         Q_Constant.PROXY_SERVER_URL1 = server.url("/icon/1590396635410-200-3-1.jpg");
         Q_Constant.PROXY_SERVER_URL2 = server.url("/icon/1590396635591-200-3-1.jpg");
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(600000, 0));
 
         Activity splash = Robolectric.buildActivity(QSplashActivity.class).setup().get();
         Intent next = null;

@@ -28,7 +28,8 @@ public class TestSupport {
     public static void setUp() {
         Q_Constant.PROXY_SERVER_URL1 = SERVER.url("/icon/1590396635410-200-3-1.jpg");
         Q_Constant.PROXY_SERVER_URL2 = SERVER.url("/icon/1590396635591-200-3-1.jpg");
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
+        // A song plays for 10 minutes of the test clock (the default 1 s ends within one animation).
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(600000, 0));
     }
 
     /** For screens opened directly: the API base URL as the domain check would store it. */
