@@ -12,7 +12,10 @@ import com.selrono.quatro.utils.Q_Constant;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import standin.ApiServer;
 
@@ -26,6 +29,15 @@ public class TestSupport {
 
     /** Points the domain check at the stand-in and answers the device's media info. */
     public static void setUp() {
+        try {
+            // ButterKnife's click debouncer is static and is re-enabled by a main-looper post that
+            // a test ending right after a click never runs: re-enable it for each test.
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
         Q_Constant.PROXY_SERVER_URL1 = SERVER.url("/icon/1590396635410-200-3-1.jpg");
         Q_Constant.PROXY_SERVER_URL2 = SERVER.url("/icon/1590396635591-200-3-1.jpg");
         // A song plays for 10 minutes of the test clock (the default 1 s ends within one animation).
