@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -114,7 +115,8 @@ public class ContentTest {
     @Test
     public void editedUserShowsOnMineTab() {
         QHomeActivity home = Robolectric.buildActivity(QHomeActivity.class).setup().get();
-        QMineActivity mine = Robolectric.buildActivity(QMineActivity.class).setup().get();
+        ActivityController<QMineActivity> profile = Robolectric.buildActivity(QMineActivity.class).setup();
+        QMineActivity mine = profile.get();
         click(mine, R.id.ll_name);
         Activity edit = TestSupport.open(TestSupport.nextStarted(mine));
 
@@ -132,6 +134,8 @@ public class ContentTest {
         assertTrue(edit.isFinishing());
         assertEquals(1, Q_AppUtil.getUserSex());
         assertTrue(Q_AppUtil.getUserHead().endsWith("a.png"));
+        profile.pause().resume();
+        assertEquals("小明", ((TextView) mine.findViewById(R.id.tv_name)).getText().toString());
 
         click(home, R.id.ll_tab4);
         assertEquals("小明", ((TextView) home.findViewById(R.id.tv_name)).getText().toString());

@@ -86,17 +86,6 @@ public class QMineActivity extends BaseActivity {
         //动态数量
         tv_dynamic.setText(data.size() + "");
 
-        //设置头像
-        Glide.with(this).load(Q_AppUtil.getUserHead()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head);
-        if (Q_AppUtil.getUserSex() == 1) {
-            Glide.with(this).load(R.mipmap.label_male).into(img_sex);
-        } else {
-            Glide.with(this).load(R.mipmap.label_female).into(img_sex);
-        }
-
-        tv_name.setText(Q_AppUtil.getUserName());
-        tv_sign.setText(Q_AppUtil.getUserSign());
-
         //假聆听数量
         if (Q_StringUtil.isBlank(Q_SongUtil.getSongData())) {
             tv_listener.setText("0");
@@ -137,6 +126,18 @@ public class QMineActivity extends BaseActivity {
         // Read on every resume so the count reflects follows changed on other screens.
         List focusDaos = Q_BaseApplication.getInstance().getDaoSession().getFocusDaoDao().queryBuilder().list();
         tv_focus.setText(focusDaos.size() + "");
+
+        // The user's fields are also read again here, so edits made on the edit screen show.
+        //设置头像
+        Glide.with(this).load(Q_AppUtil.getUserHead()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head);
+        if (Q_AppUtil.getUserSex() == 1) {
+            Glide.with(this).load(R.mipmap.label_male).into(img_sex);
+        } else {
+            Glide.with(this).load(R.mipmap.label_female).into(img_sex);
+        }
+
+        tv_name.setText(Q_AppUtil.getUserName());
+        tv_sign.setText(Q_AppUtil.getUserSign());
     }
 
     @OnClick({R.id.img_back, R.id.img_right, R.id.ll_song, R.id.fl_head, R.id.ll_name, R.id.ll_focus, R.id.ll_listen, R.id.tv_sign})

@@ -126,9 +126,9 @@ public class CompressUtil {
                         message.setData(bundle);
                         handler.sendMessage(message);
 
-                        // The loop ends only when the monitor reaches 100; if extraction fails
-                        // before that, the thread keeps polling.
-                        if (percentDone >= 100) {
+                        // The loop ends when the monitor reaches 100 or is ready again, which it is
+                        // once extractAll below has returned and ended the monitor.
+                        if (percentDone >= 100 || progressMonitor.getState() == ProgressMonitor.STATE_READY) {
                             break;
                         }
                     }
@@ -151,7 +151,8 @@ public class CompressUtil {
         }).start();
 
         zFile.extractAll(dest);
-
+        // zip4j leaves the monitor busy after an extraction on the calling thread: end it here.
+        progressMonitor.endProgressMonitorSuccess();
     }
 
 
