@@ -54,7 +54,6 @@ public class QDynamicActivity extends BaseActivity {
 
     private void initView() {
         tv_title.setText("动态详情");
-        if (entity == null) return;
         tv_name.setText(entity.getUserVo().getNick());
         tv_time.setText(entity.getCircleVo().getTimeStr());
         tv_content.setText(entity.getCircleVo().getContent());
@@ -76,7 +75,6 @@ public class QDynamicActivity extends BaseActivity {
                 break;
             case R.id.img_head:
             case R.id.tv_name:
-                if (entity == null) return;
                 ARouter.getInstance().build("/app/otherinfo")
                         .withSerializable("user", entity.getUserVo())
                         .navigation(this);

@@ -23,7 +23,9 @@ import com.selrono.quatro.entity.QUserVo;
 import com.selrono.quatro.utils.Q_GsonUtil;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Follows screen ("/app/focus"); a cancelled follow stays listed, so it can be restored.
@@ -83,8 +85,12 @@ public class QFocusActivity extends BaseActivity {
     }
 
     private void showFocus() {
+        Set<Long> followed = new HashSet<>();
+        for (FocusDao focus : focusDaoDao.loadAll()) {
+            followed.add(focus.getUserId());
+        }
         for (QFocusEntity e : data) {
-            e.setFocus((byte) (follows(e.getUserId()).isEmpty() ? 0 : 1));
+            e.setFocus((byte) (followed.contains(e.getUserId()) ? 1 : 0));
         }
         adapter.notifyDataSetChanged();
     }
