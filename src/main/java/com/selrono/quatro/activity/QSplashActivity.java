@@ -32,6 +32,13 @@ public class QSplashActivity extends BaseActivity implements ConfigView {
 
             @Override
             public void fail() {
+                // Checks again with the other URL first; BaseActivity.checkUrl stops after its limit.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        checkUrl(Q_Constant.PROXY_SERVER_URL1, Q_Constant.PROXY_SERVER_URL2, requestListener);
+                    }
+                });
             }
         });
     }

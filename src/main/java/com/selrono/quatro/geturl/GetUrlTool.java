@@ -35,8 +35,9 @@ public class GetUrlTool {
             requestTimes += 1;
 
             // Retries run at counts 2 to 7, so one check makes at most seven requests, with even
-            // counts going to checkUrl2.
+            // counts going to checkUrl2; then the listener hears that the check failed.
             if (requestTimes >= 8) {//已达到最大请求次数
+                successListener.fali();
                 return;
             }
 
@@ -78,8 +79,9 @@ public class GetUrlTool {
                         failListener.fail();
                     }
                 } catch (Exception e) {
-                    // An exception is only printed. It starts no retry and reaches no listener.
+                    // An unreachable or failing URL goes on to the next try, as an unreadable answer does.
                     e.printStackTrace();
+                    failListener.fail();
                 }
             }
         }).start();
