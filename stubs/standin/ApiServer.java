@@ -1,9 +1,11 @@
-// Stand-in for the app's API server (not served anywhere): serves the domain check and every RequestApi path on 127.0.0.1 from the data files beside it.
+// Stand-in for the app's API server (not served anywhere): serves the domain check, every RequestApi path and the
+// placeholder images on 127.0.0.1 from the files beside it.
 package standin;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.selrono.quatro.http.encrypt.AESUtil;
@@ -29,6 +31,9 @@ public class ApiServer {
             "/v1/svc/dy/register", "/v1/svc/dy/editinfo", "/v1/svc/dy/data", "/v1/svc/dy/upload/img",
             "/v1/svc/dy/scoring/img", "/v1/svc/dy//publish/dongtai", "/v1/svc/banner");
 
+    /** The placeholder images served at /img/; the data files name one of them for each image. */
+    static final List<String> IMAGES = Arrays.asList("face.png", "photo.png");
+
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final List<User> users = load("users.json", new TypeToken<List<User>>() { });
     private final List<Post> posts = load("posts.json", new TypeToken<List<Post>>() { });
@@ -38,7 +43,6 @@ public class ApiServer {
 
     private final AtomicInteger uniqueIds = new AtomicInteger(5001);
     private final AtomicInteger registerIds = new AtomicInteger(9001);
-    private final AtomicInteger uploads = new AtomicInteger();
     private final AtomicInteger publishes = new AtomicInteger();
 
     /** API paths called, in order. */
@@ -64,10 +68,15 @@ public class ApiServer {
         api.server.setExecutor(api.executor);
         api.server.createContext("/", api::handle);
         api.server.start();
+        for (User u : api.users) u.face = api.img(u.face);
+        for (Post t : api.posts) t.images.replaceAll(api::img);
+        for (JsonElement b : api.banners) b.getAsJsonObject().addProperty("image", api.img(b.getAsJsonObject().get("image").getAsString()));
         return api;
     }
 
     public String url(String path) { return "http://127.0.0.1:" + server.getAddress().getPort() + path; }
+
+    private String img(String file) { return url("/img/" + file); }
 
     public void stop() {
         server.stop(0);
@@ -88,6 +97,8 @@ public class ApiServer {
             if ("GET".equals(ex.getRequestMethod()) && path.startsWith("/icon/")) {
                 String domain = "{\"pact_url\":\"http://\",\"domain_url\":\"127.0.0.1:" + server.getAddress().getPort() + "\"}";
                 send(ex, 200, "text/plain; charset=utf-8", AESUtil.encrypt(domain, AESUtil.RESPONSE_KEY, AESUtil.RESPONSE_IV));
+            } else if ("GET".equals(ex.getRequestMethod()) && path.startsWith("/img/") && IMAGES.contains(path.substring(5))) {
+                send(ex, 200, "image/png", readAll(ApiServer.class.getResourceAsStream(path.substring(5))));
             } else if (!PATHS.contains(path)) {
                 send(ex, 404, "text/plain; charset=utf-8", "not found");
             } else {
@@ -146,13 +157,13 @@ public class ApiServer {
             }
             case "/v1/svc/dy/register":
                 int uid = registerIds.getAndIncrement();
-                return map("userId", uid, "nick", "用户" + uid, "face", "http://127.0.0.1/img/u" + uid + ".png");
+                return map("userId", uid, "nick", "用户" + uid, "face", img("face.png"));
             case "/v1/svc/dy/editinfo":
                 return map("result", "ok");
             case "/v1/svc/dy/data":
                 return map("users", users.size(), "posts", publishes.get());
             case "/v1/svc/dy/upload/img":
-                return map("url", "http://127.0.0.1/img/upload" + uploads.incrementAndGet() + ".png");
+                return map("url", img("photo.png"));
             case "/v1/svc/dy/scoring/img":
                 return map("score", 60 + Math.floorMod(p.hashCode(), 40));
             case "/v1/svc/dy//publish/dongtai":
@@ -166,11 +177,7 @@ public class ApiServer {
     private Map<String, String> params(HttpExchange ex) throws IOException {
         String raw = ex.getRequestURI().getRawQuery();
         if ("POST".equals(ex.getRequestMethod())) {
-            ByteArrayOutputStream buf = new ByteArrayOutputStream();
-            InputStream in = ex.getRequestBody();
-            byte[] chunk = new byte[8192];
-            for (int n; (n = in.read(chunk)) != -1; ) buf.write(chunk, 0, n);
-            raw = new String(buf.toByteArray(), StandardCharsets.UTF_8);
+            raw = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
         }
         if (raw == null) return null;
         for (String pair : raw.split("&")) {
@@ -235,8 +242,18 @@ public class ApiServer {
         }
     }
 
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        byte[] chunk = new byte[8192];
+        for (int n; (n = in.read(chunk)) != -1; ) buf.write(chunk, 0, n);
+        return buf.toByteArray();
+    }
+
     private static void send(HttpExchange ex, int status, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        send(ex, status, type, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {

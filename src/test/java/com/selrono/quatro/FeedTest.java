@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,6 +51,8 @@ public class FeedTest {
         assertTrue(((TextView) row.findViewById(R.id.tv_name)).getText().length() > 0);
         assertTrue(((TextView) row.findViewById(R.id.tv_content)).getText().length() > 0);
         assertTrue(((TextView) row.findViewById(R.id.tv_time)).getText().length() > 0);
+        ImageView picture = row.findViewById(R.id.img_content), face = row.findViewById(R.id.img_head);
+        TestSupport.idleUntil(() -> picture.getDrawable() != null && face.getDrawable() != null);
 
         rlv.scrollBy(0, 100000);
         TestSupport.idleUntil(() -> rlv.getAdapter().getItemCount() == 40);

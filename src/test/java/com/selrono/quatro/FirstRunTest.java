@@ -53,7 +53,7 @@ public class FirstRunTest {
         assertTrue(onekey.isFinishing());
         assertTrue(Q_AppUtil.getUserId() >= 9001);
         assertEquals("用户" + Q_AppUtil.getUserId(), Q_AppUtil.getUserName());
-        assertEquals("http://127.0.0.1/img/u" + Q_AppUtil.getUserId() + ".png", Q_AppUtil.getUserHead());
+        assertEquals(TestSupport.SERVER.url("/img/face.png"), Q_AppUtil.getUserHead());
 
         click(edit, R.id.rb_female);
         ((EditText) edit.findViewById(R.id.et_name)).setText(" 小雨 ");
