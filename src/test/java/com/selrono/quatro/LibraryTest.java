@@ -99,10 +99,11 @@ public class LibraryTest {
         assertTrue(files[0].isFile());
 
         List<Integer> messages = new ArrayList<>();
-        String[] path = new String[1];
+        String[] path = new String[2];
         Handler handler = new Handler(Looper.getMainLooper(), msg -> {
             messages.add(msg.what);
             path[0] = msg.getData().getString("filePath", path[0]);
+            path[1] = msg.getData().getString(CompressStatus.ERROR_COM, path[1]);
             return true;
         });
         String dest = tmp.newFolder().getPath();
@@ -111,6 +112,16 @@ public class LibraryTest {
         assertEquals(CompressStatus.START, (int) messages.get(0));
         assertTrue(messages.contains(CompressStatus.HANDLING));
         assertEquals(dest + "/docs/a.txt", path[0]);
+
+        messages.clear();
+        try {
+            CompressUtil.unzip(locked, tmp.newFolder().getPath(), "wrong", handler);
+            fail("a wrong password must not extract");
+        } catch (ZipException expected) {
+            TestSupport.idleUntil(() -> messages.contains(CompressStatus.ERROR));
+            assertFalse(messages.contains(CompressStatus.COMPLETED));
+            assertEquals(expected.getMessage(), path[1]);
+        }
 
         File broken = tmp.newFile("broken.zip");
         Files.write(broken.toPath(), "not a zip".getBytes());

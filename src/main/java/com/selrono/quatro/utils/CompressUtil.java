@@ -134,17 +134,16 @@ public class CompressUtil {
                     }
 
                     // The one-second pause gives extractAll time to finish before COMPLETED is
-                    // sent.
+                    // sent; a failed extraction (a wrong password, say) sends ERROR instead.
                     Thread.sleep(1000);
 
-                    returnFile(handler,dest,zFile);
+                    if (progressMonitor.getResult() == ProgressMonitor.RESULT_ERROR) {
+                        sendError(handler, progressMonitor.getException().getMessage());
+                    } else {
+                        returnFile(handler,dest,zFile);
+                    }
                 } catch (InterruptedException e) {
-                    Bundle bundle = new Bundle();
-                    bundle.putString(CompressStatus.ERROR_COM,e.getMessage());
-                    Message message = new Message();
-                    message.what = CompressStatus.ERROR;
-                    message.setData(bundle);
-                    handler.sendMessage(message);
+                    sendError(handler, e.getMessage());
                     e.printStackTrace();
                 }
             }
@@ -155,6 +154,15 @@ public class CompressUtil {
         progressMonitor.endProgressMonitorSuccess();
     }
 
+
+    private static void sendError(Handler handler, String error) {
+        Bundle bundle = new Bundle();
+        bundle.putString(CompressStatus.ERROR_COM,error);
+        Message message = new Message();
+        message.what = CompressStatus.ERROR;
+        message.setData(bundle);
+        handler.sendMessage(message);
+    }
 
     private static void returnFile(Handler handler,String dest,ZipFile zFile) {
         Bundle bundle = new Bundle();
