@@ -75,17 +75,25 @@ public class QPublishActivity extends BaseActivity {
                     return;
                 }
                 if (image == null) publish();
-                else NetWorkRequest.upload(callBack(this::publish));
+                else NetWorkRequest.upload(callBack(new Runnable() {
+                    @Override
+                    public void run() {
+                        publish();
+                    }
+                }));
                 break;
         }
     }
 
     private void publish() {
-        NetWorkRequest.publish(callBack(() -> {
-            Q_BaseApplication.getInstance().getDaoSession().getDynamicDaoDao().insert(new DynamicDao(null,
-                    et_content.getText().toString().trim(), image == null ? null : image.toString(), System.currentTimeMillis()));
-            showCustomToast("正在审核中...");
-            finish();
+        NetWorkRequest.publish(callBack(new Runnable() {
+            @Override
+            public void run() {
+                Q_BaseApplication.getInstance().getDaoSession().getDynamicDaoDao().insert(new DynamicDao(null,
+                        et_content.getText().toString().trim(), image == null ? null : image.toString(), System.currentTimeMillis()));
+                showCustomToast("正在审核中...");
+                finish();
+            }
         }));
     }
 
