@@ -18,9 +18,7 @@ import com.selrono.quatro.entity.QSongEntity;
 import com.selrono.quatro.utils.Q_DataUtil;
 import com.selrono.quatro.utils.Q_GsonUtil;
 import com.selrono.quatro.utils.Q_SongUtil;
-import com.selrono.quatro.utils.Q_StringUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -51,10 +49,7 @@ public class QAddSongActivity extends BaseActivity {
     }
 
     private void add(QSongEntity song) {
-        List<QSongEntity> songs = new ArrayList<>();
-        if (!Q_StringUtil.isBlank(Q_SongUtil.getSongData())) {
-            songs = Q_GsonUtil.GsonToList(Q_SongUtil.getSongData(), QSongEntity.class);
-        }
+        List<QSongEntity> songs = Q_SongUtil.getSongs();
         // The catalogue gives some links several titles, so a song is the same only when both match.
         for (QSongEntity saved : songs) {
             if (saved.getName().equals(song.getName()) && saved.getSongUrl().equals(song.getSongUrl())) {

@@ -19,9 +19,7 @@ import com.selrono.quatro.adapter.Q_SongAdapter;
 import com.selrono.quatro.base.Q_BaseApplication;
 import com.selrono.quatro.entity.QSongEntity;
 import com.selrono.quatro.utils.Q_AppUtil;
-import com.selrono.quatro.utils.Q_GsonUtil;
 import com.selrono.quatro.utils.Q_SongUtil;
-import com.selrono.quatro.utils.Q_StringUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -61,9 +59,7 @@ public class QMySongActivity extends BaseActivity {
         super.onResume();
         // Reloaded on every resume, so songs added in addsong show on return.
         data.clear();
-        if (!Q_StringUtil.isBlank(Q_SongUtil.getSongData())) {
-            data.addAll(Q_GsonUtil.GsonToList(Q_SongUtil.getSongData(), QSongEntity.class));
-        }
+        data.addAll(Q_SongUtil.getSongs());
         adapter.notifyDataSetChanged();
     }
 

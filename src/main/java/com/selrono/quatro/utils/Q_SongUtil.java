@@ -1,5 +1,10 @@
 package com.selrono.quatro.utils;
 
+import com.selrono.quatro.entity.QSongEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The user's saved songs and the cached listeners, each kept as JSON.
  */
@@ -10,6 +15,12 @@ public class Q_SongUtil {
 
     public static String getSongData() {
         return PropertiesUtil.getInstance().getString(SONG_DATA, "");
+    }
+
+    /** The saved songs as a list; empty when none are saved. */
+    public static List<QSongEntity> getSongs() {
+        return Q_StringUtil.isBlank(getSongData()) ? new ArrayList<QSongEntity>()
+                : Q_GsonUtil.GsonToList(getSongData(), QSongEntity.class);
     }
 
     public static void setSongData(String json) {
