@@ -243,10 +243,12 @@ public class ApiServer {
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        byte[] chunk = new byte[8192];
-        for (int n; (n = in.read(chunk)) != -1; ) buf.write(chunk, 0, n);
-        return buf.toByteArray();
+        try (InputStream input = in) {
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
+            byte[] chunk = new byte[8192];
+            for (int n; (n = input.read(chunk)) != -1; ) buf.write(chunk, 0, n);
+            return buf.toByteArray();
+        }
     }
 
     private static void send(HttpExchange ex, int status, String type, String body) throws IOException {
