@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import com.selrono.quatro.base.Q_BaseApplication;
 import androidx.fragment.app.Fragment;
 
 import com.selrono.quatro.entity.QSongEntity;
+import com.selrono.quatro.fragment.HomeFragment;
 import com.selrono.quatro.fragment.MineFragment;
 import com.selrono.quatro.entity.QUserVo;
 import com.selrono.quatro.utils.AppUtil;
@@ -39,8 +41,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import standin.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -148,5 +158,23 @@ public class HomeTest {
         }
         click(home, R.id.ll_song);
         assertEquals(QMySongActivity.class.getName(), TestSupport.nextStarted(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void recreatedHomeShowsOneTabAndReleasesTheOldPlayer() {
+        ActivityController<QHomeActivity> controller = Robolectric.buildActivity(QHomeActivity.class).setup();
+        click(controller.get(), R.id.tv_listen);
+        MediaPlayer old = Q_BaseApplication.getInstance().getPlayer();
+        TestSupport.idleUntil(old::isPlaying);
+        click(controller.get(), R.id.ll_tab4);
+        QHomeActivity home = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f.getId() == R.id.fl_contair && !f.isHidden()) shown.add(f);
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0) instanceof HomeFragment);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).getState());
+        click(home, R.id.ll_tab4);
+        assertTrue(home.findViewById(R.id.img_status).isShown());
     }
 }

@@ -100,8 +100,13 @@ public class QHomeActivity extends BaseActivity {
         fragments.add(mineFragment);
 
         // Only the home fragment is added up front; the others are added lazily on first switch in
-        // switchFragment.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_contair, fragments.get(0))
+        // switchFragment. Tabs that the manager restored after a recreation are removed first, so
+        // the container holds only the fragments of this list.
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.fl_contair) ft.remove(restored);
+        }
+        ft.add(R.id.fl_contair, fragments.get(0))
                 .show(homeFragment).commit();
 
         //初始化数据
@@ -119,7 +124,11 @@ public class QHomeActivity extends BaseActivity {
         //播放器默认显示文案
         Q_AppUtil.setUserSongName("暂未播放音乐");
         // The player is stored on the application object so other screens can reuse it; the
-        // prepared listener starts playback as soon as any data source finishes preparing.
+        // prepared listener starts playback as soon as any data source finishes preparing. The one
+        // it replaces (from a screen recreated or opened again) is released, so it stops playing.
+        if (Q_BaseApplication.getInstance().getPlayer() != null) {
+            Q_BaseApplication.getInstance().getPlayer().release();
+        }
         Q_BaseApplication.getInstance().setPlayer(musicPlayer);
     }
 
