@@ -161,6 +161,40 @@ public class HomeTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void matchTakesAnyOfFewUsersAndPreparesTheSongOffTheUiThread() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(600000, 5000));
+        QHomeActivity home = Robolectric.buildActivity(QHomeActivity.class).setup().get();
+        Field random = HomeFragment.class.getDeclaredField("random");
+        random.setAccessible(true);
+        // Each pick takes the highest index it may.
+        random.set(home.getSupportFragmentManager().getFragments().get(0), new Random() {
+            @Override
+            public int nextInt(int bound) {
+                return bound - 1;
+            }
+        });
+        Field field = ApiServer.class.getDeclaredField("users");
+        field.setAccessible(true);
+        List<Object> users = (List<Object>) field.get(TestSupport.SERVER);
+        List<Object> all = new ArrayList<>(users);
+        users.subList(3, users.size()).clear();
+        try {
+            long before = SystemClock.uptimeMillis();
+            click(home, R.id.tv_listen);
+            TestSupport.idleUntil(() -> home.findViewById(R.id.ll_other).getVisibility() == View.VISIBLE);
+            MediaPlayer player = Q_BaseApplication.getInstance().getPlayer();
+            assertTrue(SystemClock.uptimeMillis() - before < 5000);
+            assertFalse(player.isPlaying());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertTrue(player.isPlaying());
+        } finally {
+            users.clear();
+            users.addAll(all);
+        }
+    }
+
+    @Test
     public void recreatedHomeShowsOneTabAndReleasesTheOldPlayer() {
         ActivityController<QHomeActivity> controller = Robolectric.buildActivity(QHomeActivity.class).setup();
         click(controller.get(), R.id.tv_listen);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,10 +30,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SongsSettingsTest {
@@ -76,7 +79,13 @@ public class SongsSettingsTest {
         c.pause().resume();
         assertEquals(2, ((RecyclerView) mySong.findViewById(R.id.rlv)).getAdapter().getItemCount());
 
+        // The song is prepared off the UI thread, then plays.
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(600000, 5000));
+        long before = SystemClock.uptimeMillis();
         tapRow(mySong, 1);
+        assertTrue(SystemClock.uptimeMillis() - before < 5000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(Q_BaseApplication.getInstance().getPlayer().isPlaying());
         String name = Q_DataUtil.getSongData().get(1).getName();
         assertEquals(name, Q_AppUtil.getUserSongName());
         assertEquals(DataSource.toDataSource("http://music.163.com/song/media/outer/url?id=254183.mp3"),

@@ -72,7 +72,7 @@ public class QMySongActivity extends BaseActivity {
             MediaPlayer player = Q_BaseApplication.getInstance().getPlayer();
             player.reset();
             player.setDataSource(url);
-            player.prepare();
+            player.prepareAsync();
             Q_AppUtil.setUserSongName(song.getName());
         } catch (IOException e) {
             e.printStackTrace();

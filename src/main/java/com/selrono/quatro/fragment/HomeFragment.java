@@ -163,10 +163,11 @@ public class HomeFragment extends SupportFragment {
                         int right = songEntity.getSongUrl().indexOf("/", left);
                         String url = "http://music.163.com/song/media/outer/url?id=" + songEntity.
                                 getSongUrl().substring(left, right) + ".mp3";
-                        // reset clears the previous source before the new one is set and prepared.
+                        // reset clears the previous source before the new one is set and prepared
+                        // off the UI thread; the player's prepared listener starts it.
                         Q_BaseApplication.getInstance().getPlayer().reset();
                         Q_BaseApplication.getInstance().getPlayer().setDataSource(url);
-                        Q_BaseApplication.getInstance().getPlayer().prepare();
+                        Q_BaseApplication.getInstance().getPlayer().prepareAsync();
                         img_music_box.setVisibility(View.VISIBLE);
                         Q_AppUtil.setUserSongName(songEntity.getName());
                     } catch (IOException e) {
@@ -217,9 +218,8 @@ public class HomeFragment extends SupportFragment {
                                     requestData = false;
                                     List<QUserVo> userVos =
                                             Q_GsonUtil.GsonToList(result.getData(), QUserVo.class);
-                                    // nextInt(9) yields 0 to 8, so the response must hold at least
-                                    // nine of the ten users requested.
-                                    userVo = userVos.get(random.nextInt(9));
+                                    // Any of the users sent can be picked, however few came back.
+                                    userVo = userVos.get(random.nextInt(userVos.size()));
                                     ll_other.setVisibility(View.VISIBLE);
                                     ll_listen.setVisibility(View.VISIBLE);
                                     img_music_box.setVisibility(View.VISIBLE);
@@ -232,11 +232,10 @@ public class HomeFragment extends SupportFragment {
                                     ll_other.startAnimation(alphaAnimation);
                                     ll_listen.startAnimation(alphaAnimation);
                                     img_music_box.startAnimation(alphaAnimation);
-                                    // The index runs from 0 to size-2. The song list needs at
-                                    // least two entries, because nextInt throws on a bound of
-                                    // zero.
+                                    // The index runs from 0 to size-1, so any song can be
+                                    // picked.
                                     songEntity = (QSongEntity) Q_DataUtil.getSongData().get(random.
-                                            nextInt(Q_DataUtil.getSongData().size() - 1));
+                                            nextInt(Q_DataUtil.getSongData().size()));
                                     tv_song_name_other.setText(songEntity.getName());
                                     tv_song_name.setText(songEntity.getName());
 
@@ -249,7 +248,7 @@ public class HomeFragment extends SupportFragment {
                                                 getSongUrl().substring(left, right) + ".mp3";
                                         Q_BaseApplication.getInstance().getPlayer().reset();
                                         Q_BaseApplication.getInstance().getPlayer().setDataSource(url);
-                                        Q_BaseApplication.getInstance().getPlayer().prepare();
+                                        Q_BaseApplication.getInstance().getPlayer().prepareAsync();
                                         Q_AppUtil.setUserSongName(songEntity.getName());
                                     } catch (IOException e) {
                                         e.printStackTrace();
