@@ -1,6 +1,7 @@
 package com.selrono.quatro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +85,22 @@ public class FeedTest {
         QHomeActivity home = Robolectric.buildActivity(QHomeActivity.class).setup().get();
         openFeed(home);
         TestSupport.idleUntil(() -> "服务繁忙".equals(ShadowToast.getTextOfLatestToast()));
+
+        // A failure that comes after the screen was left shows nothing and does not end the app.
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            TestSupport.SERVER.failNext(CIRCLE, "later");
+            ActivityController<QHomeActivity> left = Robolectric.buildActivity(QHomeActivity.class).setup();
+            int calls = TestSupport.SERVER.calls.size();
+            openFeed(left.get());
+            left.pause().stop().destroy();
+            long end = System.currentTimeMillis() + 1000;
+            TestSupport.idleUntil(() -> TestSupport.SERVER.calls.size() > calls && System.currentTimeMillis() > end);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertNull(crash[0]);
+        assertEquals("服务繁忙", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
@@ -58,12 +59,19 @@ public class DynamicFragment extends SupportFragment {
      */
     private int page = 100;
     private final int PAGE_SIZE = 20;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dynamic, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
@@ -115,6 +123,10 @@ public class DynamicFragment extends SupportFragment {
 
                     @Override
                     public void onSuccess(NetWordResult result) {
+                        // An answer that arrives after the screen was left has no views to fill.
+                        if (getView() == null) {
+                            return;
+                        }
                         List<QCircleListRespone> list =
                                 Q_GsonUtil.GsonToList(result.getData(), QCircleListRespone.class);
                         // Appends to the list the adapter reads. Nothing here clears it, so pages
@@ -124,9 +136,12 @@ public class DynamicFragment extends SupportFragment {
                     }
 
                     // Assumes the host activity is a BaseActivity; otherwise the cast throws
-                    // ClassCastException.
+                    // ClassCastException. Once the screen was left there is no activity to show it.
                     @Override
                     public void onFail(NetWordResult result, String msg) {
+                        if (getView() == null) {
+                            return;
+                        }
                         ((BaseActivity) getActivity()).showCustomToast(msg);
                     }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
@@ -83,12 +84,19 @@ public class HomeFragment extends SupportFragment {
      * Blocks a second user request while one is pending. Cleared on both success and failure.
      */
     private boolean requestData = false;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
@@ -216,6 +224,11 @@ public class HomeFragment extends SupportFragment {
                                 @Override
                                 public void onSuccess(NetWordResult result) {
                                     requestData = false;
+                                    // An answer that arrives after the screen was left has no
+                                    // views to fill.
+                                    if (getView() == null) {
+                                        return;
+                                    }
                                     List<QUserVo> userVos =
                                             Q_GsonUtil.GsonToList(result.getData(), QUserVo.class);
                                     // Any of the users sent can be picked, however few came back.

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.greendao.gen.MessageListDaoDao;
@@ -42,6 +43,7 @@ public class MessageFragment extends SupportFragment {
      * initView has built the adapter.
      */
     private boolean createView = false;
+    private Unbinder unbinder;
     /**
      * Resolved when the fragment is constructed, so the application's DAO session must already
      * exist by then.
@@ -52,8 +54,14 @@ public class MessageFragment extends SupportFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_message, container, false);
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
