@@ -47,8 +47,10 @@ public class DeleteDir {
         boolean flag = true;
         // 删除文件夹下的所有文件(包括子目录)
         File[] files = dirFile.listFiles();
-        // listFiles returns null when the directory cannot be read, and the loop then throws
-        // NullPointerException.
+        // listFiles returns null when the directory cannot be read: then it cannot be deleted.
+        if (files == null) {
+            return false;
+        }
         for (File file : files) {
             // 删除子文件
             if (file.isFile()) {
