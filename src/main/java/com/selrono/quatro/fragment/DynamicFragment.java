@@ -24,7 +24,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.selrono.quatro.R;
 import com.selrono.quatro.activity.BaseActivity;
 import com.selrono.quatro.entity.QCircleListRespone;
-import com.selrono.quatro.entity.QCircleResourceVo;
 import com.selrono.quatro.http.NetWordResult;
 import com.selrono.quatro.http.NetWorkCallBack;
 import com.selrono.quatro.http.request.NetWorkRequest;
@@ -192,7 +191,7 @@ public class DynamicFragment extends SupportFragment {
                 mHolder.tv_time.setText(entity.getCircleVo().getTimeStr());
                 // Only the first resource is shown, so each post needs at least one or get(0)
                 // throws. Corners are rounded by 10dp converted to pixels for the current screen.
-                Glide.with(getContext()).load(((QCircleResourceVo) entity.getCircleResourceVos().get(0)).getUrl())
+                Glide.with(getContext()).load(entity.getCircleResourceVos().get(0).getUrl())
                         .transform(new CenterCrop(), new
                                 RoundedCorners(Q_ScreenUtil.dip2px(getContext(), 10))).into(mHolder.img_content);
                 Glide.with(getContext()).load(entity.getUserVo().getFace())
@@ -263,7 +262,7 @@ public class DynamicFragment extends SupportFragment {
 
             public ADHolder(View view) {
                 super(view);
-                container = (ViewGroup) view.findViewById(R.id.express_ad_container);
+                container = view.findViewById(R.id.express_ad_container);
             }
         }
     }

@@ -247,7 +247,7 @@ public class HomeFragment extends SupportFragment {
                                     img_music_box.startAnimation(alphaAnimation);
                                     // The index runs from 0 to size-1, so any song can be
                                     // picked.
-                                    songEntity = (QSongEntity) Q_DataUtil.getSongData().get(random.
+                                    songEntity = Q_DataUtil.getSongData().get(random.
                                             nextInt(Q_DataUtil.getSongData().size()));
                                     tv_song_name_other.setText(songEntity.getName());
                                     tv_song_name.setText(songEntity.getName());
