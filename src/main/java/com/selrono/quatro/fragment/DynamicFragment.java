@@ -113,7 +113,7 @@ public class DynamicFragment extends SupportFragment {
      * never replace earlier pages.
      */
     private void loadHot() {
-        NetWorkRequest.getCircleList(page, PAGE_SIZE, 0, 1,
+        NetWorkRequest.getCircleList(page, PAGE_SIZE, 0, NetWorkRequest.TYPE_IMAGE,
                 new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
                     @Override
                     public void onBegin() {
