@@ -41,7 +41,6 @@ public class CompressUtil {
     public static File[] unzip(File zipFile, String descDir, String passWord) throws ZipException {
         // Blocks until extraction ends; the returned array lists only file entries, with
         // directories left out.
-        File[] res = null;
         ZipFile zFile = new ZipFile(zipFile);
         // Entry names are read as GBK so non-ASCII names map to the same files; this must be set
         // before the headers are read.
@@ -71,7 +70,7 @@ public class CompressUtil {
                 extractedFileList.add(new File(destDir,fileHeader.getFileName()));
             }
         }
-        res = new File[extractedFileList.size()];
+        File[] res = new File[extractedFileList.size()];
         extractedFileList.toArray(res);
 
         return res;
