@@ -1,6 +1,5 @@
 package com.selrono.quatro.activity;
 
-import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -16,9 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.selrono.quatro.R;
 import com.selrono.quatro.adapter.Q_SongAdapter;
-import com.selrono.quatro.base.Q_BaseApplication;
 import com.selrono.quatro.entity.QSongEntity;
-import com.selrono.quatro.utils.Q_AppUtil;
 import com.selrono.quatro.utils.Q_SongUtil;
 
 import java.io.IOException;
@@ -65,15 +62,7 @@ public class QMySongActivity extends BaseActivity {
 
     private void play(QSongEntity song) {
         try {
-            // Same media URL as HomeFragment: the id between "song/" and the next "/".
-            int left = song.getSongUrl().indexOf("song/") + 5;
-            int right = song.getSongUrl().indexOf("/", left);
-            String url = "http://music.163.com/song/media/outer/url?id=" + song.getSongUrl().substring(left, right) + ".mp3";
-            MediaPlayer player = Q_BaseApplication.getInstance().getPlayer();
-            player.reset();
-            player.setDataSource(url);
-            player.prepareAsync();
-            Q_AppUtil.setUserSongName(song.getName());
+            Q_SongUtil.play(song);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -30,6 +30,7 @@ import com.selrono.quatro.utils.Q_AppUtil;
 import com.selrono.quatro.utils.Q_DataUtil;
 import com.selrono.quatro.utils.Q_GsonUtil;
 import com.selrono.quatro.utils.Q_ScreenUtil;
+import com.selrono.quatro.utils.Q_SongUtil;
 
 import java.io.IOException;
 import java.util.List;
@@ -165,19 +166,8 @@ public class HomeFragment extends SupportFragment {
                 tv_listen.setText("断开");
                 if (!Q_BaseApplication.getInstance().getPlayer().isPlaying()) {
                     try {
-                        // Takes the id between "song/" and the next "/". The +5 skips the five
-                        // characters of "song/"; a marker found at index 20 gives left = 25.
-                        int left = songEntity.getSongUrl().indexOf("song/") + 5;
-                        int right = songEntity.getSongUrl().indexOf("/", left);
-                        String url = "http://music.163.com/song/media/outer/url?id=" + songEntity.
-                                getSongUrl().substring(left, right) + ".mp3";
-                        // reset clears the previous source before the new one is set and prepared
-                        // off the UI thread; the player's prepared listener starts it.
-                        Q_BaseApplication.getInstance().getPlayer().reset();
-                        Q_BaseApplication.getInstance().getPlayer().setDataSource(url);
-                        Q_BaseApplication.getInstance().getPlayer().prepareAsync();
+                        Q_SongUtil.play(songEntity);
                         img_music_box.setVisibility(View.VISIBLE);
-                        Q_AppUtil.setUserSongName(songEntity.getName());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,16 +243,7 @@ public class HomeFragment extends SupportFragment {
                                     tv_song_name.setText(songEntity.getName());
 
                                     try {
-                                        // Same id extraction and player setup as in the ll_listen
-                                        // branch.
-                                        int left = songEntity.getSongUrl().indexOf("song/") + 5;
-                                        int right = songEntity.getSongUrl().indexOf("/", left);
-                                        String url = "http://music.163.com/song/media/outer/url?id=" + songEntity.
-                                                getSongUrl().substring(left, right) + ".mp3";
-                                        Q_BaseApplication.getInstance().getPlayer().reset();
-                                        Q_BaseApplication.getInstance().getPlayer().setDataSource(url);
-                                        Q_BaseApplication.getInstance().getPlayer().prepareAsync();
-                                        Q_AppUtil.setUserSongName(songEntity.getName());
+                                        Q_SongUtil.play(songEntity);
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
